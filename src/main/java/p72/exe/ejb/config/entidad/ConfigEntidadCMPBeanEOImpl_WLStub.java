@@ -1,0 +1,740 @@
+package p72.exe.ejb.config.entidad;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.rmi.UnexpectedException;
+
+import javax.ejb.EJBHome;
+import javax.ejb.Handle;
+import javax.ejb.RemoveException;
+
+import weblogic.ejb.extensions.EJBContext;
+import weblogic.ejb.extensions.EJBObject;
+import weblogic.rmi.MarshalException;
+import weblogic.rmi.Remote;
+import weblogic.rmi.RemoteException;
+import weblogic.rmi.UnmarshalException;
+import weblogic.rmi.extensions.RemoteObjectReference;
+import weblogic.rmi.extensions.Request;
+import weblogic.rmi.extensions.Stub;
+import weblogic.rmi.extensions.WRMIInputStream;
+import weblogic.rmi.extensions.WRMIOutputStream;
+import weblogic.rmi.internal.Utilities;
+
+public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEntidadCMP, EJBObject, Remote, Externalizable {
+   private static Method isIdenticalMethod;
+   private static Method getPrimaryKeyMethod;
+   private static Method getConfigXMLMethod;
+   private static Method getEntidadMethod;
+   private static Method getInstanciaPasarelaMethod;
+   private static Method getEJBHomeMethod;
+   private static Method getHandleMethod;
+   private static Method getEJBContextMethod;
+   private static Method removeMethod;
+   private static Method setEJBContextMethod;
+   private static Method setEJBHomeMethod;
+   private static Method setEntidadMethod;
+   private static Method setInstanciaPasarelaMethod;
+
+
+   private static Method[] methods = new Method[]{isIdenticalMethod, getPrimaryKeyMethod, getConfigXMLMethod, getEntidadMethod, getInstanciaPasarelaMethod, getEJBHomeMethod, getHandleMethod, getEJBContextMethod, removeMethod, setEJBContextMethod, setEJBHomeMethod, setEntidadMethod, setInstanciaPasarelaMethod};
+   private static volatile Object lock = new Object();
+   private static volatile boolean initialized = false;
+   private static final boolean verbose_methods = false;
+   private static final int WEBLOGIC_TEMPLATE_VERSION = 4;
+
+   private static void ensureInitialized() {
+      if (!initialized) {
+         try {
+            synchronized(lock) {
+               if (initialized) {
+                  return;
+               }
+
+               initialized = true;
+            }
+
+            isIdenticalMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("isIdentical", ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass);
+            methods[0] = isIdenticalMethod;
+            getPrimaryKeyMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("getPrimaryKey");
+            methods[1] = getPrimaryKeyMethod;
+            getConfigXMLMethod = (baseConfigCMPClass == null ? (baseConfigCMPClass = loadClass("p72.exe.ejb.config.BaseConfigCMP")) : baseConfigCMPClass).getMethod("getConfigXML");
+            methods[2] = getConfigXMLMethod;
+            getEntidadMethod = (configEntidadCMPClass == null ? (configEntidadCMPClass = loadClass("p72.exe.ejb.config.entidad.ConfigEntidadCMP")) : configEntidadCMPClass).getMethod("getEntidad");
+            methods[3] = getEntidadMethod;
+            getInstanciaPasarelaMethod = (configEntidadCMPClass == null ? (configEntidadCMPClass = loadClass("p72.exe.ejb.config.entidad.ConfigEntidadCMP")) : configEntidadCMPClass).getMethod("getInstanciaPasarela");
+            methods[4] = getInstanciaPasarelaMethod;
+            getEJBHomeMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("getEJBHome");
+            methods[5] = getEJBHomeMethod;
+            getHandleMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("getHandle");
+            methods[6] = getHandleMethod;
+            getEJBContextMethod = (weblogicEJBObjectClass == null ? (weblogicEJBObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")) : weblogicEJBObjectClass).getMethod("getEJBContext");
+            methods[7] = getEJBContextMethod;
+            removeMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("remove");
+            methods[8] = removeMethod;
+            setEJBContextMethod = (weblogicEJBObjectClass == null ? (weblogicEJBObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")) : weblogicEJBObjectClass).getMethod("setEJBContext", ejbContextClass == null ? (ejbContextClass = loadClass("javax.ejb.EJBContext")) : ejbContextClass);
+            methods[9] = setEJBContextMethod;
+            setEJBHomeMethod = (weblogicEJBObjectClass == null ? (weblogicEJBObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")) : weblogicEJBObjectClass).getMethod("setEJBHome", ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
+            methods[10] = setEJBHomeMethod;
+            setEntidadMethod = (configEntidadCMPClass == null ? (configEntidadCMPClass = loadClass("p72.exe.ejb.config.entidad.ConfigEntidadCMP")) : configEntidadCMPClass).getMethod("setEntidad", stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            methods[11] = setEntidadMethod;
+            setInstanciaPasarelaMethod = (configEntidadCMPClass == null ? (configEntidadCMPClass = loadClass("p72.exe.ejb.config.entidad.ConfigEntidadCMP")) : configEntidadCMPClass).getMethod("setInstanciaPasarela", stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            methods[12] = setInstanciaPasarelaMethod;
+         } catch (NoSuchMethodException e) {
+            throw new NoSuchMethodError(e.toString());
+         }
+      }
+   }
+
+   protected final int get_weblogic_template_version() {
+      return 4;
+   }
+
+   public Method[] get_weblogic_methods() {
+      ensureInitialized();
+      return methods;
+   }
+
+   public ConfigEntidadCMPBeanEOImpl_WLStub() {
+      ensureInitialized();
+   }
+
+   public ConfigEntidadCMPBeanEOImpl_WLStub(RemoteObjectReference ror) throws RemoteException {
+      super(ror);
+      ensureInitialized();
+   }
+
+   public boolean isIdentical(javax.ejb.EJBObject object) throws java.rmi.RemoteException {
+      Object o = null;
+
+      boolean result;
+      try {
+         Request request;
+         try {
+            request = super.ror.getRequest(isIdenticalMethod, 0);
+
+            try {
+               ((WRMIOutputStream)request).writeObject(object, ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass);
+            } catch (RemoteException e) {
+               throw e;
+            } catch (IOException e) {
+               throw new MarshalException("error marshalling arguments", e);
+            }
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         WRMIInputStream stream = request.sendReceive();
+
+         try {
+            result = stream.readBoolean();
+         } catch (IOException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         }
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+      return result;
+   }
+
+   public Object getPrimaryKey() throws java.rmi.RemoteException {
+      Object o = null;
+
+      Object result;
+      try {
+         Request request;
+         try {
+            request = super.ror.getRequest(getPrimaryKeyMethod, 1);
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         WRMIInputStream stream = request.sendReceive();
+
+         try {
+            result = stream.readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+         } catch (IOException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         } catch (ClassNotFoundException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         }
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+      return result;
+   }
+
+   public String getConfigXML() throws java.rmi.RemoteException {
+      Object o = null;
+
+      String result;
+      try {
+         Request request;
+         try {
+            request = super.ror.getRequest(getConfigXMLMethod, 2);
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         WRMIInputStream stream = request.sendReceive();
+
+         try {
+            result = stream.readString();
+         } catch (IOException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         }
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+      return result;
+   }
+
+   public String getEntidad() throws java.rmi.RemoteException {
+      Object o = null;
+
+      String result;
+      try {
+         Request request;
+         try {
+            request = super.ror.getRequest(getEntidadMethod, 3);
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         WRMIInputStream stream = request.sendReceive();
+
+         try {
+            result = stream.readString();
+         } catch (IOException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         }
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+      return result;
+   }
+
+   public String getInstanciaPasarela() throws java.rmi.RemoteException {
+      Object o = null;
+
+      String result;
+      try {
+         Request request;
+         try {
+            request = super.ror.getRequest(getInstanciaPasarelaMethod, 4);
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         WRMIInputStream stream = request.sendReceive();
+
+         try {
+            result = stream.readString();
+         } catch (IOException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         }
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+      return result;
+   }
+
+   public EJBHome getEJBHome() throws java.rmi.RemoteException {
+      Object o = null;
+
+      EJBHome result;
+      try {
+         Request request;
+         try {
+            request = super.ror.getRequest(getEJBHomeMethod, 5);
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         WRMIInputStream stream = request.sendReceive();
+
+         try {
+            result = (EJBHome)stream.readObject(ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
+         } catch (IOException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         } catch (ClassNotFoundException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         }
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+      return result;
+   }
+
+   public Handle getHandle() throws java.rmi.RemoteException {
+      Object o = null;
+
+      Handle result;
+      try {
+         Request request;
+         try {
+            request = super.ror.getRequest(getHandleMethod, 6);
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         WRMIInputStream stream = request.sendReceive();
+
+         try {
+            result = (Handle)stream.readObject(handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass);
+         } catch (IOException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         } catch (ClassNotFoundException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         }
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+      return result;
+   }
+
+   public EJBContext getEJBContext() throws java.rmi.RemoteException {
+      Object o = null;
+
+      EJBContext result;
+      try {
+         Request request;
+         try {
+            request = super.ror.getRequest(getEJBContextMethod, 7);
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         WRMIInputStream stream = request.sendReceive();
+
+         try {
+            result = (EJBContext)stream.readObject(weblogicEJBContextClass == null ? (weblogicEJBContextClass = loadClass("weblogic.ejb.extensions.EJBContext")) : weblogicEJBContextClass);
+         } catch (IOException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         } catch (ClassNotFoundException e) {
+            throw new UnmarshalException("Unmarshalling return", e);
+         }
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+      return result;
+   }
+
+   public void remove() throws java.rmi.RemoteException, RemoveException {
+      Object o = null;
+
+      try {
+         Request request;
+         try {
+            request = super.ror.getRequest(removeMethod, 8);
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         request.sendReceive();
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoveException) {
+            throw (RemoveException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+   }
+
+   public void setEJBContext(javax.ejb.EJBContext context) throws java.rmi.RemoteException {
+      Object o = null;
+
+      try {
+         Request request = null;
+
+         try {
+            request = super.ror.getRequest(setEJBContextMethod, 9);
+
+            try {
+               ((WRMIOutputStream)request).writeObject(context, ejbContextClass == null ? (ejbContextClass = loadClass("javax.ejb.EJBContext")) : ejbContextClass);
+            } catch (RemoteException e) {
+               throw e;
+            } catch (IOException e) {
+               throw new MarshalException("error marshalling arguments", e);
+            }
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         request.sendReceive();
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+   }
+
+   public void setEJBHome(EJBHome home) throws java.rmi.RemoteException {
+      Object o = null;
+
+      try {
+         Request request = null;
+
+         try {
+            request = super.ror.getRequest(setEJBHomeMethod, 10);
+
+            try {
+               ((WRMIOutputStream)request).writeObject(home, ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
+            } catch (RemoteException e) {
+               throw e;
+            } catch (IOException e) {
+               throw new MarshalException("error marshalling arguments", e);
+            }
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         request.sendReceive();
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+   }
+
+   public void setEntidad(String entidad) throws java.rmi.RemoteException {
+      Object o = null;
+
+      try {
+         Request request = null;
+
+         try {
+            request = super.ror.getRequest(setEntidadMethod, 11);
+
+            try {
+               ((WRMIOutputStream)request).writeString(entidad);
+            } catch (RemoteException e) {
+               throw e;
+            } catch (IOException e) {
+               throw new MarshalException("error marshalling arguments", e);
+            }
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         request.sendReceive();
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+   }
+
+   public void setInstanciaPasarela(String instanciaPasarela) throws java.rmi.RemoteException {
+      Object o = null;
+
+      try {
+         Request request = null;
+
+         try {
+            request = super.ror.getRequest(setInstanciaPasarelaMethod, 12);
+
+            try {
+               ((WRMIOutputStream)request).writeString(instanciaPasarela);
+            } catch (RemoteException e) {
+               throw e;
+            } catch (IOException e) {
+               throw new MarshalException("error marshalling arguments", e);
+            }
+         } catch (RemoteException e) {
+            throw e;
+         } catch (IOException e) {
+            throw new MarshalException("error marshalling arguments", e);
+         }
+
+         request.sendReceive();
+      } catch (Throwable e) {
+         if (e instanceof Error) {
+            throw (Error)e;
+         }
+
+         if (e instanceof RuntimeException) {
+            throw (RuntimeException)e;
+         }
+
+         if (e instanceof java.rmi.RemoteException) {
+            throw (java.rmi.RemoteException)e;
+         }
+
+         if (e instanceof RemoteException) {
+            RemoteException remote = (RemoteException)e;
+            Throwable other = Utilities.theOtherException(remote);
+            throw (java.rmi.RemoteException)other;
+         }
+
+         throw new UnexpectedException("Undeclared checked exception", (Exception)e);
+      }
+
+   }
+
+   static Class loadClass(String className) {
+      try {
+         return Class.forName(className);
+      } catch (ClassNotFoundException e) {
+         throw new NoClassDefFoundError(e.getMessage());
+      }
+   }
+
+   static Class ejbObjectClass;
+   static Class baseConfigCMPClass;
+   static Class configEntidadCMPClass;
+   static Class weblogicEJBObjectClass;
+   static Class ejbContextClass;
+   static Class ejbHomeClass;
+   static Class stringClass;
+   static Class objectClass;
+   static Class handleClass;
+   static Class weblogicEJBContextClass;
+}

@@ -1,0 +1,772 @@
+package p72.exe.ejb.config.entidad;
+
+import java.io.Externalizable;
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.rmi.UnexpectedException;
+import java.util.Collection;
+
+import javax.ejb.CreateException;
+import javax.ejb.EJBMetaData;
+import javax.ejb.FinderException;
+import javax.ejb.Handle;
+import javax.ejb.HomeHandle;
+import javax.ejb.RemoveException;
+
+import weblogic.common.managedobject.BaseManagedObjectDef;
+import weblogic.common.managedobject.JavaRemoteManageable;
+import weblogic.ejb.extensions.EJBHome;
+import weblogic.ejb.extensions.EJBObject;
+import weblogic.rmi.MarshalException;
+import weblogic.rmi.Remote;
+import weblogic.rmi.RemoteException;
+import weblogic.rmi.UnmarshalException;
+import weblogic.rmi.extensions.RemoteObjectReference;
+import weblogic.rmi.extensions.Request;
+import weblogic.rmi.extensions.Stub;
+import weblogic.rmi.extensions.WRMIInputStream;
+import weblogic.rmi.extensions.WRMIOutputStream;
+import weblogic.rmi.internal.Utilities;
+
+public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigEntidadCMPHome, EJBHome, JavaRemoteManageable, Remote, Externalizable {
+
+    private static Method getJNDINameAsStringMethod;
+
+    private static Method findAllMethod;
+
+    private static Method findByPasarelaMethod;
+
+    private static Method getEJBMetaDataMethod;
+
+    private static Method getHomeHandleMethod;
+
+    private static Method createMethod;
+
+    private static Method findByPrimaryKeyMethod;
+
+    private static Method getManagedObjectMethod;
+
+    private static Method findSessionByPrimaryKeyMethod;
+
+    private static Method removeByObjectMethod;
+
+    private static Method removeByHandleMethod;
+
+    private static Method[] methods = { ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.findAllMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.findByPasarelaMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.getEJBMetaDataMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.getHomeHandleMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.getManagedObjectMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod };
+
+    private static volatile Object lock = new Object();
+
+    private static volatile boolean initialized = false;
+
+    private static final boolean verbose_methods = false;
+
+    private static final int WEBLOGIC_TEMPLATE_VERSION = 4;
+
+    // Resolves the reflective Method objects of the remote interfaces once.
+    private static void ensureInitialized() {
+        if (initialized) {
+            return;
+        }
+        try {
+            synchronized (ConfigEntidadCMPBeanHomeImpl_WLStub.lock) {
+                if (initialized) {
+                    return;
+                }
+                initialized = true;
+            }
+            ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    .findClassByName("weblogic.ejb.extensions.EJBHome"))
+                    : ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass).getMethod("getJNDINameAsString");
+            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[0] = ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod;
+            ConfigEntidadCMPBeanHomeImpl_WLStub.findAllMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMPHome"))
+                    : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass).getMethod("findAll");
+            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[1] = ConfigEntidadCMPBeanHomeImpl_WLStub.findAllMethod;
+            ConfigEntidadCMPBeanHomeImpl_WLStub.findByPasarelaMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMPHome"))
+                    : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass).getMethod("findByPasarela", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("java.lang.String"))
+                            : ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[2] = ConfigEntidadCMPBeanHomeImpl_WLStub.findByPasarelaMethod;
+            ConfigEntidadCMPBeanHomeImpl_WLStub.getEJBMetaDataMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    .findClassByName("javax.ejb.EJBHome"))
+                    : ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass).getMethod("getEJBMetaData");
+            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[3] = ConfigEntidadCMPBeanHomeImpl_WLStub.getEJBMetaDataMethod;
+            ConfigEntidadCMPBeanHomeImpl_WLStub.getHomeHandleMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    .findClassByName("javax.ejb.EJBHome"))
+                    : ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass).getMethod("getHomeHandle");
+            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[4] = ConfigEntidadCMPBeanHomeImpl_WLStub.getHomeHandleMethod;
+            ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMPHome"))
+                    : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass).getMethod("create", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("java.lang.String"))
+                            : ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass), (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("java.lang.String"))
+                            : ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass), (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("java.lang.String"))
+                            : ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[5] = ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod;
+            ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMPHome"))
+                    : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass).getMethod("findByPrimaryKey", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadPK"))
+                            : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[6] = ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod;
+            ConfigEntidadCMPBeanHomeImpl_WLStub.getManagedObjectMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.javaRemoteManageableClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.javaRemoteManageableClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    .findClassByName("weblogic.common.managedobject.JavaRemoteManageable"))
+                    : ConfigEntidadCMPBeanHomeImpl_WLStub.javaRemoteManageableClass).getMethod("getManagedObject");
+            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[7] = ConfigEntidadCMPBeanHomeImpl_WLStub.getManagedObjectMethod;
+            ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    .findClassByName("weblogic.ejb.extensions.EJBHome"))
+                    : ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass).getMethod("findSessionByPrimaryKey", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("java.lang.Object"))
+                            : ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[8] = ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod;
+            ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    .findClassByName("javax.ejb.EJBHome"))
+                    : ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass).getMethod("remove", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("java.lang.Object"))
+                            : ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[9] = ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod;
+            ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    .findClassByName("javax.ejb.EJBHome"))
+                    : ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass).getMethod("remove", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("javax.ejb.Handle"))
+                            : ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[10] = ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod;
+        }
+        catch (NoSuchMethodException e) {
+            throw new NoSuchMethodError(e.toString());
+        }
+    }
+
+    /**
+     * Get the weblogic stub version for this stub.
+     */
+    protected final int get_weblogic_template_version() {
+        return ConfigEntidadCMPBeanHomeImpl_WLStub.WEBLOGIC_TEMPLATE_VERSION;
+    }
+
+    public Method[] get_weblogic_methods() {
+        ConfigEntidadCMPBeanHomeImpl_WLStub.ensureInitialized();
+        return ConfigEntidadCMPBeanHomeImpl_WLStub.methods;
+    }
+
+    public ConfigEntidadCMPBeanHomeImpl_WLStub() {
+        super();
+        ConfigEntidadCMPBeanHomeImpl_WLStub.ensureInitialized();
+    }
+
+    public ConfigEntidadCMPBeanHomeImpl_WLStub(final RemoteObjectReference ror) throws RemoteException {
+        super(ror);
+        ConfigEntidadCMPBeanHomeImpl_WLStub.ensureInitialized();
+    }
+
+    @Override
+    public String getJNDINameAsString() throws java.rmi.RemoteException {
+        try {
+            Request req;
+            try {
+                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod, 0);
+            }
+            catch (RemoteException remoteexception) {
+                throw remoteexception;
+            }
+            catch (IOException ex) {
+                throw new MarshalException("error marshalling arguments", ex);
+            }
+
+            WRMIInputStream wrmiInputStream = req.sendReceive();
+            try {
+                String ret = wrmiInputStream.readString();
+                return ret;
+            }
+            catch (IOException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+
+        }
+        catch (Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            if (throwable instanceof RuntimeException) {
+                throw (RuntimeException) throwable;
+            }
+            if (throwable instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) throwable;
+            }
+            if (throwable instanceof RemoteException) {
+                throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
+            }
+            throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
+        }
+    }
+
+    @Override
+    public Collection findAll() throws FinderException, java.rmi.RemoteException {
+        try {
+            Request req;
+            try {
+                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findAllMethod, 1);
+            }
+            catch (RemoteException remoteexception) {
+                throw remoteexception;
+            }
+            catch (IOException ex) {
+                throw new MarshalException("error marshalling arguments", ex);
+            }
+
+            WRMIInputStream wrmiInputStream = req.sendReceive();
+            try {
+                Collection ret = (Collection) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                        .findClassByName("java.util.Collection"))
+                        : ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass);
+                return ret;
+            }
+            catch (IOException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+            catch (ClassNotFoundException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+
+        }
+        catch (Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            if (throwable instanceof RuntimeException) {
+                throw (RuntimeException) throwable;
+            }
+            if (throwable instanceof FinderException) {
+                throw (FinderException) throwable;
+            }
+            if (throwable instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) throwable;
+            }
+            if (throwable instanceof RemoteException) {
+                throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
+            }
+            throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
+        }
+    }
+
+    @Override
+    public Collection findByPasarela(final String pasarela) throws FinderException, java.rmi.RemoteException {
+        try {
+            Request req;
+            try {
+                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findByPasarelaMethod, 2);
+                try {
+                    WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
+                    wrmiOutputStream.writeString(pasarela);
+
+                }
+                catch (RemoteException remoteexception) {
+                    throw remoteexception;
+                }
+                catch (IOException ex) {
+                    throw new MarshalException("error marshalling arguments", ex);
+                }
+
+            }
+            catch (RemoteException remoteexception) {
+                throw remoteexception;
+            }
+            catch (IOException ex) {
+                throw new MarshalException("error marshalling arguments", ex);
+            }
+
+            WRMIInputStream wrmiInputStream = req.sendReceive();
+            try {
+                Collection ret = (Collection) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                        .findClassByName("java.util.Collection"))
+                        : ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass);
+                return ret;
+            }
+            catch (IOException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+            catch (ClassNotFoundException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+
+        }
+        catch (Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            if (throwable instanceof RuntimeException) {
+                throw (RuntimeException) throwable;
+            }
+            if (throwable instanceof FinderException) {
+                throw (FinderException) throwable;
+            }
+            if (throwable instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) throwable;
+            }
+            if (throwable instanceof RemoteException) {
+                throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
+            }
+            throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
+        }
+    }
+
+    @Override
+    public EJBMetaData getEJBMetaData() throws java.rmi.RemoteException {
+        try {
+            Request req;
+            try {
+                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.getEJBMetaDataMethod, 3);
+            }
+            catch (RemoteException remoteexception) {
+                throw remoteexception;
+            }
+            catch (IOException ex) {
+                throw new MarshalException("error marshalling arguments", ex);
+            }
+
+            WRMIInputStream wrmiInputStream = req.sendReceive();
+            try {
+                EJBMetaData ret = (EJBMetaData) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.ejbMetaDataClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.ejbMetaDataClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                        .findClassByName("javax.ejb.EJBMetaData")) : ConfigEntidadCMPBeanHomeImpl_WLStub.ejbMetaDataClass);
+                return ret;
+            }
+            catch (IOException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+            catch (ClassNotFoundException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+
+        }
+        catch (Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            if (throwable instanceof RuntimeException) {
+                throw (RuntimeException) throwable;
+            }
+            if (throwable instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) throwable;
+            }
+            if (throwable instanceof RemoteException) {
+                throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
+            }
+            throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
+        }
+    }
+
+    @Override
+    public HomeHandle getHomeHandle() throws java.rmi.RemoteException {
+        try {
+            Request req;
+            try {
+                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.getHomeHandleMethod, 4);
+            }
+            catch (RemoteException remoteexception) {
+                throw remoteexception;
+            }
+            catch (IOException ex) {
+                throw new MarshalException("error marshalling arguments", ex);
+            }
+
+            WRMIInputStream wrmiInputStream = req.sendReceive();
+            try {
+                HomeHandle ret = (HomeHandle) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.homeHandleClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.homeHandleClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                        .findClassByName("javax.ejb.HomeHandle")) : ConfigEntidadCMPBeanHomeImpl_WLStub.homeHandleClass);
+                return ret;
+            }
+            catch (IOException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+            catch (ClassNotFoundException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+
+        }
+        catch (Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            if (throwable instanceof RuntimeException) {
+                throw (RuntimeException) throwable;
+            }
+            if (throwable instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) throwable;
+            }
+            if (throwable instanceof RemoteException) {
+                throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
+            }
+            throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
+        }
+    }
+
+    @Override
+    public ConfigEntidadCMP create(final String arg0, final String arg1, final String arg2) throws CreateException, java.rmi.RemoteException {
+        try {
+            Request req;
+            try {
+                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod, 5);
+                try {
+                    WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
+                    wrmiOutputStream.writeString(arg0);
+                    wrmiOutputStream.writeString(arg1);
+                    wrmiOutputStream.writeString(arg2);
+
+                }
+                catch (RemoteException remoteexception) {
+                    throw remoteexception;
+                }
+                catch (IOException ex) {
+                    throw new MarshalException("error marshalling arguments", ex);
+                }
+
+            }
+            catch (RemoteException remoteexception) {
+                throw remoteexception;
+            }
+            catch (IOException ex) {
+                throw new MarshalException("error marshalling arguments", ex);
+            }
+
+            WRMIInputStream wrmiInputStream = req.sendReceive();
+            try {
+                ConfigEntidadCMP ret = (ConfigEntidadCMP) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                        .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMP"))
+                        : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass);
+                return ret;
+            }
+            catch (IOException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+            catch (ClassNotFoundException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+
+        }
+        catch (Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            if (throwable instanceof RuntimeException) {
+                throw (RuntimeException) throwable;
+            }
+            if (throwable instanceof CreateException) {
+                throw (CreateException) throwable;
+            }
+            if (throwable instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) throwable;
+            }
+            if (throwable instanceof RemoteException) {
+                throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
+            }
+            throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
+        }
+    }
+
+    @Override
+    public ConfigEntidadCMP findByPrimaryKey(final ConfigEntidadPK arg0) throws FinderException, java.rmi.RemoteException {
+        try {
+            Request req;
+            try {
+                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod, 6);
+                try {
+                    WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
+                    wrmiOutputStream.writeObject(arg0, ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadPK")) : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass);
+                }
+                catch (RemoteException remoteexception) {
+                    throw remoteexception;
+                }
+                catch (IOException ex) {
+                    throw new MarshalException("error marshalling arguments", ex);
+                }
+
+            }
+            catch (RemoteException remoteexception) {
+                throw remoteexception;
+            }
+            catch (IOException ex) {
+                throw new MarshalException("error marshalling arguments", ex);
+            }
+
+            WRMIInputStream wrmiInputStream = req.sendReceive();
+            try {
+                ConfigEntidadCMP ret = (ConfigEntidadCMP) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                        .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMP"))
+                        : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass);
+                return ret;
+            }
+            catch (IOException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+            catch (ClassNotFoundException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+
+        }
+        catch (Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            if (throwable instanceof RuntimeException) {
+                throw (RuntimeException) throwable;
+            }
+            if (throwable instanceof FinderException) {
+                throw (FinderException) throwable;
+            }
+            if (throwable instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) throwable;
+            }
+            if (throwable instanceof RemoteException) {
+                throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
+            }
+            throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
+        }
+    }
+
+    @Override
+    public BaseManagedObjectDef getManagedObject() throws java.rmi.RemoteException {
+        try {
+            Request req;
+            try {
+                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.getManagedObjectMethod, 7);
+            }
+            catch (RemoteException remoteexception) {
+                throw remoteexception;
+            }
+            catch (IOException ex) {
+                throw new MarshalException("error marshalling arguments", ex);
+            }
+
+            WRMIInputStream wrmiInputStream = req.sendReceive();
+            try {
+                BaseManagedObjectDef ret = (BaseManagedObjectDef) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.baseManagedObjectDefClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.baseManagedObjectDefClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                        .findClassByName("weblogic.common.managedobject.BaseManagedObjectDef"))
+                        : ConfigEntidadCMPBeanHomeImpl_WLStub.baseManagedObjectDefClass);
+                return ret;
+            }
+            catch (IOException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+            catch (ClassNotFoundException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+
+        }
+        catch (Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            if (throwable instanceof RuntimeException) {
+                throw (RuntimeException) throwable;
+            }
+            if (throwable instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) throwable;
+            }
+            if (throwable instanceof RemoteException) {
+                throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
+            }
+            throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
+        }
+    }
+
+    @Override
+    public EJBObject findSessionByPrimaryKey(final Object arg0) throws FinderException, java.rmi.RemoteException {
+        try {
+            Request req;
+            try {
+                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod, 8);
+                try {
+                    WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
+                    wrmiOutputStream.writeObject(arg0, ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("java.lang.Object")) : ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass);
+                }
+                catch (RemoteException remoteexception) {
+                    throw remoteexception;
+                }
+                catch (IOException ex) {
+                    throw new MarshalException("error marshalling arguments", ex);
+                }
+
+            }
+            catch (RemoteException remoteexception) {
+                throw remoteexception;
+            }
+            catch (IOException ex) {
+                throw new MarshalException("error marshalling arguments", ex);
+            }
+
+            WRMIInputStream wrmiInputStream = req.sendReceive();
+            try {
+                EJBObject ret = (EJBObject) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.ejbObjectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.ejbObjectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                        .findClassByName("weblogic.ejb.extensions.EJBObject")) : ConfigEntidadCMPBeanHomeImpl_WLStub.ejbObjectClass);
+                return ret;
+            }
+            catch (IOException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+            catch (ClassNotFoundException ex) {
+                throw new UnmarshalException("Unmarshalling return", ex);
+            }
+
+        }
+        catch (Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            if (throwable instanceof RuntimeException) {
+                throw (RuntimeException) throwable;
+            }
+            if (throwable instanceof FinderException) {
+                throw (FinderException) throwable;
+            }
+            if (throwable instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) throwable;
+            }
+            if (throwable instanceof RemoteException) {
+                throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
+            }
+            throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
+        }
+    }
+
+    @Override
+    public void remove(final Object arg0) throws java.rmi.RemoteException, RemoveException {
+        try {
+            Request req;
+            try {
+                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod, 9);
+                try {
+                    WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
+                    wrmiOutputStream.writeObject(arg0, ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("java.lang.Object")) : ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass);
+                }
+                catch (RemoteException remoteexception) {
+                    throw remoteexception;
+                }
+                catch (IOException ex) {
+                    throw new MarshalException("error marshalling arguments", ex);
+                }
+
+            }
+            catch (RemoteException remoteexception) {
+                throw remoteexception;
+            }
+            catch (IOException ex) {
+                throw new MarshalException("error marshalling arguments", ex);
+            }
+
+            req.sendReceive();
+            return;
+
+        }
+        catch (Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            if (throwable instanceof RuntimeException) {
+                throw (RuntimeException) throwable;
+            }
+            if (throwable instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) throwable;
+            }
+            if (throwable instanceof RemoveException) {
+                throw (RemoveException) throwable;
+            }
+            if (throwable instanceof RemoteException) {
+                throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
+            }
+            throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
+        }
+    }
+
+    @Override
+    public void remove(final Handle arg0) throws java.rmi.RemoteException, RemoveException {
+        try {
+            Request req;
+            try {
+                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod, 10);
+                try {
+                    WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
+                    wrmiOutputStream.writeObject(arg0, ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                            .findClassByName("javax.ejb.Handle")) : ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass);
+                }
+                catch (RemoteException remoteexception) {
+                    throw remoteexception;
+                }
+                catch (IOException ex) {
+                    throw new MarshalException("error marshalling arguments", ex);
+                }
+
+            }
+            catch (RemoteException remoteexception) {
+                throw remoteexception;
+            }
+            catch (IOException ex) {
+                throw new MarshalException("error marshalling arguments", ex);
+            }
+
+            req.sendReceive();
+            return;
+
+        }
+        catch (Throwable throwable) {
+            if (throwable instanceof Error) {
+                throw (Error) throwable;
+            }
+            if (throwable instanceof RuntimeException) {
+                throw (RuntimeException) throwable;
+            }
+            if (throwable instanceof java.rmi.RemoteException) {
+                throw (java.rmi.RemoteException) throwable;
+            }
+            if (throwable instanceof RemoveException) {
+                throw (RemoveException) throwable;
+            }
+            if (throwable instanceof RemoteException) {
+                throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
+            }
+            throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
+        }
+    }
+
+    static Class weblogicEjbHomeClass;
+
+    static Class configEntidadCMPHomeClass;
+
+    static Class stringClass;
+
+    static Class javaxEjbHomeClass;
+
+    static Class configEntidadPKClass;
+
+    static Class javaRemoteManageableClass;
+
+    static Class objectClass;
+
+    static Class handleClass;
+
+    static Class collectionClass;
+
+    static Class ejbMetaDataClass;
+
+    static Class homeHandleClass;
+
+    static Class configEntidadCMPClass;
+
+    static Class baseManagedObjectDefClass;
+
+    static Class ejbObjectClass;
+
+    static Class findClassByName(final String className) {
+        try {
+            return Class.forName(className);
+        }
+        catch (ClassNotFoundException e) {
+            throw new NoClassDefFoundError(e.getMessage());
+        }
+    }
+}
