@@ -197,7 +197,7 @@ public class ConfigEntidadCMPTest {
         }
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void aServiceStubWithNoServerToReachFailsOnce() throws Exception {
         assertCannotConnect(new ConfigEntidadCMPBeanHomeImpl_ServiceStub());
 
