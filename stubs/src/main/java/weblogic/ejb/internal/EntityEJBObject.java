@@ -1,7 +1,7 @@
 // Stand-in for WebLogic Server 5.1's weblogic.ejb.internal.EntityEJBObject: the container's
 // part of an entity bean's EJB object. It runs each call on the context cached for its key,
-// loading it from the store first when it needs refresh. No transactions: the bean is
-// stored after each call.
+// loading it from the store first, as WebLogic does for a call made without a client
+// transaction. No transactions: the bean is stored after each call.
 package weblogic.ejb.internal;
 
 import java.rmi.NoSuchObjectException;
@@ -76,7 +76,7 @@ public class EntityEJBObject implements EJBObject, Remote {
 
     /**
      * kind 1 (create): a new context, bound to this object. Otherwise the cached context of
-     * this object's key, loaded from the store when it needs refresh.
+     * this object's key, loaded from the store.
      */
     public EJBContext preInvoke(MethodInfo info, int kind) throws Exception {
         if (kind == 1) {
@@ -85,16 +85,14 @@ public class EntityEJBObject implements EJBObject, Remote {
         }
         StatefulEJBCache cache = ejbHome.getEJBCache();
         BaseEJBContext cached = cache.getEJBContext(getPrimaryKey(), Thread.currentThread());
-        if (cached.getNeedsRefresh()) {
-            try {
-                ejbHome.getEJBStore().load(cached);
-            } catch (KeyNotFoundException e) {
-                cache.remove(getPrimaryKey());
-                throw new NoSuchObjectException(e.getMessage());
-            }
-            ((EntityBean) cached.getBean()).ejbLoad();
-            cached.setNeedsRefresh(false);
+        try {
+            ejbHome.getEJBStore().load(cached);
+        } catch (KeyNotFoundException e) {
+            cache.remove(getPrimaryKey());
+            throw new NoSuchObjectException(e.getMessage());
         }
+        ((EntityBean) cached.getBean()).ejbLoad();
+        cached.setNeedsRefresh(false);
         return cached;
     }
 

@@ -96,6 +96,8 @@ public class ConfigEntidadCMPTest {
         assertTrue(config instanceof ConfigEntidadCMPBeanEOImpl_WLStub);
         assertEquals("<pasarela><comercio>1</comercio></pasarela>", config.getConfigXML());
         assertEquals("48", config.getEntidad());
+        db.createStatement().executeUpdate("UPDATE P7203T00 SET XCONFG03 = '<v2/>' WHERE ENTIDA03 = '48'");
+        assertEquals("<v2/>", home.findByPrimaryKey(new ConfigEntidadPK("TPV1", "48")).getConfigXML());
         assertNotFound(home, "TPV1", "99");
         assertNotFound(home, "TPV2", "48");
     }
@@ -138,14 +140,16 @@ public class ConfigEntidadCMPTest {
     }
 
     @Test
-    public void getAfterSetAnswersTheValueSet() throws Exception {
+    public void aSetIsNotStoredSoTheNextCallReadsTheRowAgain() throws Exception {
         ConfigEntidadCMP config = home.create("TPV1", "48", null);
 
         config.setInstanciaPasarela("TPV9");
         config.setEntidad("20");
 
-        assertEquals("TPV9", config.getInstanciaPasarela());
-        assertEquals("20", config.getEntidad());
+        assertEquals("TPV1", config.getInstanciaPasarela());
+        assertEquals("48", config.getEntidad());
+        assertEquals(1, rows("TPV1", "48"));
+        assertEquals(0, rows("TPV9", "20"));
     }
 
     private static List<String> entidadesAndXml(Collection remotes) throws RemoteException {
