@@ -91,8 +91,11 @@ public class ConfigEntidadCMPBean extends BaseConfigCMPBean
 
             SQLHelpper helpper = new SQLHelpper(conxProps);
             helpper.obtainConnection();
-            super.xmlConfiguracion = helpper.loadCLOB ("P7203T00", "XCONFG03", oidMap);
-            helpper.releaseConnection();
+            try {
+                super.xmlConfiguracion = helpper.loadCLOB ("P7203T00", "XCONFG03", oidMap);
+            } finally {
+                helpper.releaseConnection();
+            }
         }
         catch (SQLException se) {
             throw new EJBException("Error al cargar el xml de configuracion del ejb " + this.getClass().getName()+" con oid ='"+instanciaPasarela+":"+entidad+"':\r\n"+se.toString());

@@ -52,9 +52,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
                   return;
                }
 
-               initialized = true;
-            }
-
             isIdenticalMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("isIdentical", ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass);
             methods[0] = isIdenticalMethod;
             getPrimaryKeyMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("getPrimaryKey");
@@ -81,6 +78,8 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
             methods[11] = setEntidadMethod;
             setInstanciaPasarelaMethod = (configEntidadCMPClass == null ? (configEntidadCMPClass = loadClass("p72.exe.ejb.config.entidad.ConfigEntidadCMP")) : configEntidadCMPClass).getMethod("setInstanciaPasarela", stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
             methods[12] = setInstanciaPasarelaMethod;
+               initialized = true;
+            }
          } catch (NoSuchMethodException e) {
             throw new NoSuchMethodError(e.toString());
          }

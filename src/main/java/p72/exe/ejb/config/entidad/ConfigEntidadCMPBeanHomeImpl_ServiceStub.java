@@ -360,7 +360,6 @@ if (initialized) return;
 try {
 synchronized(lock) {
 if (initialized) return;
-initialized = true;
   try { 
 Class[] _wl_types = new Class[] {
 };
@@ -438,6 +437,7 @@ removeHandleMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (
 } catch (Exception e) {
 throw new java.lang.ExceptionInInitializerError(e);
 } 
+initialized = true;
 }
 } catch (java.lang.Exception e) {
 throw new java.lang.ExceptionInInitializerError(e);

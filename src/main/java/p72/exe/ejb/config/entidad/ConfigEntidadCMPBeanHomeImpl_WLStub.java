@@ -72,8 +72,6 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
                 if (initialized) {
                     return;
                 }
-                initialized = true;
-            }
             ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
                     .findClassByName("weblogic.ejb.extensions.EJBHome"))
                     : ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass).getMethod("getJNDINameAsString");
@@ -134,6 +132,8 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
                             .findClassByName("javax.ejb.Handle"))
                             : ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass) });
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[10] = ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod;
+                initialized = true;
+            }
         }
         catch (NoSuchMethodException e) {
             throw new NoSuchMethodError(e.toString());

@@ -10,6 +10,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.lang.reflect.Method;
 import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
 import java.sql.Connection;
@@ -24,6 +25,11 @@ import java.util.Enumeration;
 import java.util.List;
 import java.util.Properties;
 import java.util.TreeMap;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CyclicBarrier;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 
 import javax.ejb.DuplicateKeyException;
 import javax.ejb.ObjectNotFoundException;
@@ -100,6 +106,26 @@ public class ConfigEntidadCMPTest {
         assertEquals("<v2/>", home.findByPrimaryKey(new ConfigEntidadPK("TPV1", "48")).getConfigXML());
         assertNotFound(home, "TPV1", "99");
         assertNotFound(home, "TPV2", "48");
+
+        // a load that fails gives its connection back
+        db.createStatement().execute("ALTER TABLE P7203T00 ALTER COLUMN XCONFG03 RENAME TO XCONFG");
+        try {
+            int sessions = sessions();
+            try {
+                config.getConfigXML();
+                fail("loaded a missing column");
+            } catch (RemoteException expected) {
+            }
+            assertEquals(sessions, sessions());
+        } finally {
+            db.createStatement().execute("ALTER TABLE P7203T00 ALTER COLUMN XCONFG RENAME TO XCONFG03");
+        }
+    }
+
+    private int sessions() throws Exception {
+        ResultSet rs = db.createStatement().executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SESSIONS");
+        rs.next();
+        return rs.getInt(1);
     }
 
     @Test
@@ -150,6 +176,35 @@ public class ConfigEntidadCMPTest {
         assertEquals("48", config.getEntidad());
         assertEquals(1, rows("TPV1", "48"));
         assertEquals(0, rows("TPV9", "20"));
+    }
+
+    /** A copy of a stub class in a class loader of its own, whose methods are not resolved yet. */
+    private static Class<?> freshCopy(Class<?> stub) throws Exception {
+        byte[] code = stub.getResourceAsStream(stub.getSimpleName() + ".class").readAllBytes();
+        return new ClassLoader(stub.getClassLoader()) {
+            protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
+                return name.equals(stub.getName()) ? defineClass(name, code, 0, code.length) : super.loadClass(name, resolve);
+            }
+        }.loadClass(stub.getName());
+    }
+
+    @Test
+    public void stubsFirstUsedByTwoThreadsAtOnceHaveAllTheirMethods() throws Exception {
+        ExecutorService two = Executors.newFixedThreadPool(2);
+        for (int i = 0; i < 20; i++) {
+            for (Class<?> stub : Arrays.asList(ConfigEntidadCMPBeanEOImpl_WLStub.class, ConfigEntidadCMPBeanHomeImpl_WLStub.class)) {
+                Class<?> copy = freshCopy(stub);
+                CyclicBarrier together = new CyclicBarrier(2);
+                Callable<Method[]> firstUse = () -> {
+                    together.await();
+                    return ((Method[]) copy.getMethod("get_weblogic_methods").invoke(copy.getConstructor().newInstance())).clone();
+                };
+                for (Future<Method[]> seen : two.invokeAll(Arrays.asList(firstUse, firstUse))) {
+                    assertFalse(stub.getSimpleName(), Arrays.asList(seen.get()).contains(null));
+                }
+            }
+        }
+        two.shutdown();
     }
 
     private static List<String> entidadesAndXml(Collection remotes) throws RemoteException {
