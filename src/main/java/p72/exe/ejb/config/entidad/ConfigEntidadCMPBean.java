@@ -48,8 +48,8 @@ public class ConfigEntidadCMPBean extends BaseConfigCMPBean
         return entidad;
     }
 
-    public void setEntidad(String dg) {
-        this.entidad = dg;
+    public void setEntidad(String entidad) {
+        this.entidad = entidad;
     }
 
     //----- implementacion de los metodos de interface EntityBean

@@ -38,10 +38,10 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
                 : configEntidadPKClass;
     }
 
-    public ConfigEntidadCMP create(java.lang.String xmlConfiguracion, java.lang.String instanciaPasarela,
-                                   java.lang.String entidad) throws javax.ejb.CreateException, java.rmi.RemoteException {
+    public ConfigEntidadCMP create(java.lang.String instanciaPasarela, java.lang.String entidad,
+                                   java.lang.String config) throws javax.ejb.CreateException, java.rmi.RemoteException {
         ConfigEntidadCMPBeanEOImpl ejbObject = (ConfigEntidadCMPBeanEOImpl) this.allocateEJBObject();
-        ejbObject.create(xmlConfiguracion, instanciaPasarela, entidad);
+        ejbObject.create(instanciaPasarela, entidad, config);
         return (ConfigEntidadCMP) this.wrapEJBObject(ejbObject);
     }
 

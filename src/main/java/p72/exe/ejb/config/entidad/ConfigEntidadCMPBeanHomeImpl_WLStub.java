@@ -404,16 +404,16 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
     }
 
     @Override
-    public ConfigEntidadCMP create(final String arg0, final String arg1, final String arg2) throws CreateException, java.rmi.RemoteException {
+    public ConfigEntidadCMP create(final String instanciaPasarela, final String entidad, final String config) throws CreateException, java.rmi.RemoteException {
         try {
             Request req;
             try {
                 req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod, 5);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
-                    wrmiOutputStream.writeString(arg0);
-                    wrmiOutputStream.writeString(arg1);
-                    wrmiOutputStream.writeString(arg2);
+                    wrmiOutputStream.writeString(instanciaPasarela);
+                    wrmiOutputStream.writeString(entidad);
+                    wrmiOutputStream.writeString(config);
 
                 }
                 catch (RemoteException remoteexception) {
@@ -467,14 +467,14 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
     }
 
     @Override
-    public ConfigEntidadCMP findByPrimaryKey(final ConfigEntidadPK arg0) throws FinderException, java.rmi.RemoteException {
+    public ConfigEntidadCMP findByPrimaryKey(final ConfigEntidadPK pk) throws FinderException, java.rmi.RemoteException {
         try {
             Request req;
             try {
                 req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod, 6);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
-                    wrmiOutputStream.writeObject(arg0, ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    wrmiOutputStream.writeObject(pk, ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass = ConfigEntidadCMPBeanHomeImpl_WLStub
                             .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadPK")) : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass);
                 }
                 catch (RemoteException remoteexception) {
@@ -574,14 +574,14 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
     }
 
     @Override
-    public EJBObject findSessionByPrimaryKey(final Object arg0) throws FinderException, java.rmi.RemoteException {
+    public EJBObject findSessionByPrimaryKey(final Object pk) throws FinderException, java.rmi.RemoteException {
         try {
             Request req;
             try {
                 req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod, 8);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
-                    wrmiOutputStream.writeObject(arg0, ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    wrmiOutputStream.writeObject(pk, ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
                             .findClassByName("java.lang.Object")) : ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass);
                 }
                 catch (RemoteException remoteexception) {
@@ -634,14 +634,14 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
     }
 
     @Override
-    public void remove(final Object arg0) throws java.rmi.RemoteException, RemoveException {
+    public void remove(final Object pk) throws java.rmi.RemoteException, RemoveException {
         try {
             Request req;
             try {
                 req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod, 9);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
-                    wrmiOutputStream.writeObject(arg0, ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    wrmiOutputStream.writeObject(pk, ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
                             .findClassByName("java.lang.Object")) : ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass);
                 }
                 catch (RemoteException remoteexception) {
@@ -684,14 +684,14 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
     }
 
     @Override
-    public void remove(final Handle arg0) throws java.rmi.RemoteException, RemoveException {
+    public void remove(final Handle handle) throws java.rmi.RemoteException, RemoveException {
         try {
             Request req;
             try {
                 req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod, 10);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
-                    wrmiOutputStream.writeObject(arg0, ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass = ConfigEntidadCMPBeanHomeImpl_WLStub
+                    wrmiOutputStream.writeObject(handle, ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass = ConfigEntidadCMPBeanHomeImpl_WLStub
                             .findClassByName("javax.ejb.Handle")) : ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass);
                 }
                 catch (RemoteException remoteexception) {

@@ -515,7 +515,7 @@ public class ConfigEntidadCMPPSWebLogic_CMP_RDBMS extends PSRdbms_Base implement
         }
     }
 
-    public java.util.Collection findByPasarela(String p1) throws javax.ejb.FinderException, java.rmi.RemoteException {
+    public java.util.Collection findByPasarela(String instanciaPasarela) throws javax.ejb.FinderException, java.rmi.RemoteException {
 
         Connection con = null;
         PreparedStatement stmt = null;
@@ -533,10 +533,10 @@ public class ConfigEntidadCMPPSWebLogic_CMP_RDBMS extends PSRdbms_Base implement
         try {
             stmt = con.prepareStatement( sql );
             int __WL_pos = 1;
-            if (p1 == null)
+            if (instanciaPasarela == null)
                 stmt.setNull(__WL_pos, java.sql.Types.VARCHAR );
             else
-                stmt.setString( __WL_pos, p1);
+                stmt.setString( __WL_pos, instanciaPasarela);
             __WL_pos++;
 
             rSet = stmt.executeQuery();
