@@ -52,31 +52,31 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
                   return;
                }
 
-            isIdenticalMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("isIdentical", ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass);
+            isIdenticalMethod = javax.ejb.EJBObject.class.getMethod("isIdentical", javax.ejb.EJBObject.class);
             methods[0] = isIdenticalMethod;
-            getPrimaryKeyMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("getPrimaryKey");
+            getPrimaryKeyMethod = javax.ejb.EJBObject.class.getMethod("getPrimaryKey");
             methods[1] = getPrimaryKeyMethod;
-            getConfigXMLMethod = (baseConfigCMPClass == null ? (baseConfigCMPClass = loadClass("p72.exe.ejb.config.BaseConfigCMP")) : baseConfigCMPClass).getMethod("getConfigXML");
+            getConfigXMLMethod = p72.exe.ejb.config.BaseConfigCMP.class.getMethod("getConfigXML");
             methods[2] = getConfigXMLMethod;
-            getEntidadMethod = (configEntidadCMPClass == null ? (configEntidadCMPClass = loadClass("p72.exe.ejb.config.entidad.ConfigEntidadCMP")) : configEntidadCMPClass).getMethod("getEntidad");
+            getEntidadMethod = ConfigEntidadCMP.class.getMethod("getEntidad");
             methods[3] = getEntidadMethod;
-            getInstanciaPasarelaMethod = (configEntidadCMPClass == null ? (configEntidadCMPClass = loadClass("p72.exe.ejb.config.entidad.ConfigEntidadCMP")) : configEntidadCMPClass).getMethod("getInstanciaPasarela");
+            getInstanciaPasarelaMethod = ConfigEntidadCMP.class.getMethod("getInstanciaPasarela");
             methods[4] = getInstanciaPasarelaMethod;
-            getEJBHomeMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("getEJBHome");
+            getEJBHomeMethod = javax.ejb.EJBObject.class.getMethod("getEJBHome");
             methods[5] = getEJBHomeMethod;
-            getHandleMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("getHandle");
+            getHandleMethod = javax.ejb.EJBObject.class.getMethod("getHandle");
             methods[6] = getHandleMethod;
-            getEJBContextMethod = (weblogicEJBObjectClass == null ? (weblogicEJBObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")) : weblogicEJBObjectClass).getMethod("getEJBContext");
+            getEJBContextMethod = EJBObject.class.getMethod("getEJBContext");
             methods[7] = getEJBContextMethod;
-            removeMethod = (ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass).getMethod("remove");
+            removeMethod = javax.ejb.EJBObject.class.getMethod("remove");
             methods[8] = removeMethod;
-            setEJBContextMethod = (weblogicEJBObjectClass == null ? (weblogicEJBObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")) : weblogicEJBObjectClass).getMethod("setEJBContext", ejbContextClass == null ? (ejbContextClass = loadClass("javax.ejb.EJBContext")) : ejbContextClass);
+            setEJBContextMethod = EJBObject.class.getMethod("setEJBContext", javax.ejb.EJBContext.class);
             methods[9] = setEJBContextMethod;
-            setEJBHomeMethod = (weblogicEJBObjectClass == null ? (weblogicEJBObjectClass = loadClass("weblogic.ejb.extensions.EJBObject")) : weblogicEJBObjectClass).getMethod("setEJBHome", ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
+            setEJBHomeMethod = EJBObject.class.getMethod("setEJBHome", EJBHome.class);
             methods[10] = setEJBHomeMethod;
-            setEntidadMethod = (configEntidadCMPClass == null ? (configEntidadCMPClass = loadClass("p72.exe.ejb.config.entidad.ConfigEntidadCMP")) : configEntidadCMPClass).getMethod("setEntidad", stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            setEntidadMethod = ConfigEntidadCMP.class.getMethod("setEntidad", String.class);
             methods[11] = setEntidadMethod;
-            setInstanciaPasarelaMethod = (configEntidadCMPClass == null ? (configEntidadCMPClass = loadClass("p72.exe.ejb.config.entidad.ConfigEntidadCMP")) : configEntidadCMPClass).getMethod("setInstanciaPasarela", stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass);
+            setInstanciaPasarelaMethod = ConfigEntidadCMP.class.getMethod("setInstanciaPasarela", String.class);
             methods[12] = setInstanciaPasarelaMethod;
                initialized = true;
             }
@@ -114,7 +114,7 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
             request = super.ror.getRequest(isIdenticalMethod, 0);
 
             try {
-               ((WRMIOutputStream)request).writeObject(object, ejbObjectClass == null ? (ejbObjectClass = loadClass("javax.ejb.EJBObject")) : ejbObjectClass);
+               ((WRMIOutputStream)request).writeObject(object, javax.ejb.EJBObject.class);
             } catch (RemoteException e) {
                throw e;
             } catch (IOException e) {
@@ -175,7 +175,7 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
          WRMIInputStream stream = request.sendReceive();
 
          try {
-            result = stream.readObject(objectClass == null ? (objectClass = loadClass("java.lang.Object")) : objectClass);
+            result = stream.readObject(Object.class);
          } catch (IOException e) {
             throw new UnmarshalException("Unmarshalling return", e);
          } catch (ClassNotFoundException e) {
@@ -361,7 +361,7 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
          WRMIInputStream stream = request.sendReceive();
 
          try {
-            result = (EJBHome)stream.readObject(ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
+            result = (EJBHome)stream.readObject(EJBHome.class);
          } catch (IOException e) {
             throw new UnmarshalException("Unmarshalling return", e);
          } catch (ClassNotFoundException e) {
@@ -409,7 +409,7 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
          WRMIInputStream stream = request.sendReceive();
 
          try {
-            result = (Handle)stream.readObject(handleClass == null ? (handleClass = loadClass("javax.ejb.Handle")) : handleClass);
+            result = (Handle)stream.readObject(Handle.class);
          } catch (IOException e) {
             throw new UnmarshalException("Unmarshalling return", e);
          } catch (ClassNotFoundException e) {
@@ -457,7 +457,7 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
          WRMIInputStream stream = request.sendReceive();
 
          try {
-            result = (EJBContext)stream.readObject(weblogicEJBContextClass == null ? (weblogicEJBContextClass = loadClass("weblogic.ejb.extensions.EJBContext")) : weblogicEJBContextClass);
+            result = (EJBContext)stream.readObject(EJBContext.class);
          } catch (IOException e) {
             throw new UnmarshalException("Unmarshalling return", e);
          } catch (ClassNotFoundException e) {
@@ -540,7 +540,7 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
             request = super.ror.getRequest(setEJBContextMethod, 9);
 
             try {
-               ((WRMIOutputStream)request).writeObject(context, ejbContextClass == null ? (ejbContextClass = loadClass("javax.ejb.EJBContext")) : ejbContextClass);
+               ((WRMIOutputStream)request).writeObject(context, javax.ejb.EJBContext.class);
             } catch (RemoteException e) {
                throw e;
             } catch (IOException e) {
@@ -587,7 +587,7 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
             request = super.ror.getRequest(setEJBHomeMethod, 10);
 
             try {
-               ((WRMIOutputStream)request).writeObject(home, ejbHomeClass == null ? (ejbHomeClass = loadClass("javax.ejb.EJBHome")) : ejbHomeClass);
+               ((WRMIOutputStream)request).writeObject(home, EJBHome.class);
             } catch (RemoteException e) {
                throw e;
             } catch (IOException e) {
@@ -717,23 +717,4 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
       }
 
    }
-
-   static Class loadClass(String className) {
-      try {
-         return Class.forName(className);
-      } catch (ClassNotFoundException e) {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
-   }
-
-   static Class ejbObjectClass;
-   static Class baseConfigCMPClass;
-   static Class configEntidadCMPClass;
-   static Class weblogicEJBObjectClass;
-   static Class ejbContextClass;
-   static Class ejbHomeClass;
-   static Class stringClass;
-   static Class objectClass;
-   static Class handleClass;
-   static Class weblogicEJBContextClass;
 }

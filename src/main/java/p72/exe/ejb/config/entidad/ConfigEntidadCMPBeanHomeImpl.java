@@ -31,11 +31,8 @@ import weblogic.utils.StackTraceUtils;
  */
 public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements ConfigEntidadCMPHome {
 
-    static Class configEntidadPKClass;
-
     public void setup() throws Exception {
-        pkClass = configEntidadPKClass == null ? (configEntidadPKClass = classForName("p72.exe.ejb.config.entidad.ConfigEntidadPK"))
-                : configEntidadPKClass;
+        pkClass = ConfigEntidadPK.class;
     }
 
     public ConfigEntidadCMP create(java.lang.String instanciaPasarela, java.lang.String entidad,
@@ -234,14 +231,6 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
             if (ctx != null) {
                 ((StatefulEJBHome) this).releaseEJBContext(ctx);
             }
-        }
-    }
-
-    static Class classForName(String className) {
-        try {
-            return Class.forName(className);
-        } catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }

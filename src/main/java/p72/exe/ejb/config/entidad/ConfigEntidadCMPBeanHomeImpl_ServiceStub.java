@@ -22,12 +22,6 @@ private static Method removeHandleMethod;
 
 private static volatile Object lock = new Object();
 
-static Class classConfigEntidadCMPBeanHomeImpl_ServiceStub;
-static Class classString;
-static Class classConfigEntidadPK;
-static Class classObject;
-static Class classHandle;
-
 public ConfigEntidadCMPBeanHomeImpl_ServiceStub() {
 ensureInitialized();
 }
@@ -363,77 +357,77 @@ if (initialized) return;
   try { 
 Class[] _wl_types = new Class[] {
 };
-getJNDINameAsStringMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (classConfigEntidadCMPBeanHomeImpl_ServiceStub = classForName("p72.exe.ejb.config.entidad.ConfigEntidadCMPBeanHomeImpl_ServiceStub")) : classConfigEntidadCMPBeanHomeImpl_ServiceStub)).getMethod("getJNDINameAsString",_wl_types);
+getJNDINameAsStringMethod = ConfigEntidadCMPBeanHomeImpl_ServiceStub.class.getMethod("getJNDINameAsString",_wl_types);
 } catch (Exception e) {
 throw new java.lang.ExceptionInInitializerError(e);
 } 
   try { 
 Class[] _wl_types = new Class[] {
 };
-findAllMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (classConfigEntidadCMPBeanHomeImpl_ServiceStub = classForName("p72.exe.ejb.config.entidad.ConfigEntidadCMPBeanHomeImpl_ServiceStub")) : classConfigEntidadCMPBeanHomeImpl_ServiceStub)).getMethod("findAll",_wl_types);
+findAllMethod = ConfigEntidadCMPBeanHomeImpl_ServiceStub.class.getMethod("findAll",_wl_types);
 } catch (Exception e) {
 throw new java.lang.ExceptionInInitializerError(e);
 } 
   try { 
 Class[] _wl_types = new Class[] {
-(classString == null ? (classString = classForName("java.lang.String")) : classString)};
-findByPasarelaMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (classConfigEntidadCMPBeanHomeImpl_ServiceStub = classForName("p72.exe.ejb.config.entidad.ConfigEntidadCMPBeanHomeImpl_ServiceStub")) : classConfigEntidadCMPBeanHomeImpl_ServiceStub)).getMethod("findByPasarela",_wl_types);
-} catch (Exception e) {
-throw new java.lang.ExceptionInInitializerError(e);
-} 
-  try { 
-Class[] _wl_types = new Class[] {
-};
-getEJBMetaDataMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (classConfigEntidadCMPBeanHomeImpl_ServiceStub = classForName("p72.exe.ejb.config.entidad.ConfigEntidadCMPBeanHomeImpl_ServiceStub")) : classConfigEntidadCMPBeanHomeImpl_ServiceStub)).getMethod("getEJBMetaData",_wl_types);
+String.class};
+findByPasarelaMethod = ConfigEntidadCMPBeanHomeImpl_ServiceStub.class.getMethod("findByPasarela",_wl_types);
 } catch (Exception e) {
 throw new java.lang.ExceptionInInitializerError(e);
 } 
   try { 
 Class[] _wl_types = new Class[] {
 };
-getHomeHandleMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (classConfigEntidadCMPBeanHomeImpl_ServiceStub = classForName("p72.exe.ejb.config.entidad.ConfigEntidadCMPBeanHomeImpl_ServiceStub")) : classConfigEntidadCMPBeanHomeImpl_ServiceStub)).getMethod("getHomeHandle",_wl_types);
-} catch (Exception e) {
-throw new java.lang.ExceptionInInitializerError(e);
-} 
-  try { 
-Class[] _wl_types = new Class[] {
-(classString == null ? (classString = classForName("java.lang.String")) : classString), (classString == null ? (classString = classForName("java.lang.String")) : classString), (classString == null ? (classString = classForName("java.lang.String")) : classString)};
-createMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (classConfigEntidadCMPBeanHomeImpl_ServiceStub = classForName("p72.exe.ejb.config.entidad.ConfigEntidadCMPBeanHomeImpl_ServiceStub")) : classConfigEntidadCMPBeanHomeImpl_ServiceStub)).getMethod("create",_wl_types);
-} catch (Exception e) {
-throw new java.lang.ExceptionInInitializerError(e);
-} 
-  try { 
-Class[] _wl_types = new Class[] {
-(classConfigEntidadPK == null ? (classConfigEntidadPK = classForName("p72.exe.ejb.config.entidad.ConfigEntidadPK")) : classConfigEntidadPK)};
-findByPrimaryKeyMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (classConfigEntidadCMPBeanHomeImpl_ServiceStub = classForName("p72.exe.ejb.config.entidad.ConfigEntidadCMPBeanHomeImpl_ServiceStub")) : classConfigEntidadCMPBeanHomeImpl_ServiceStub)).getMethod("findByPrimaryKey",_wl_types);
+getEJBMetaDataMethod = ConfigEntidadCMPBeanHomeImpl_ServiceStub.class.getMethod("getEJBMetaData",_wl_types);
 } catch (Exception e) {
 throw new java.lang.ExceptionInInitializerError(e);
 } 
   try { 
 Class[] _wl_types = new Class[] {
 };
-getManagedObjectMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (classConfigEntidadCMPBeanHomeImpl_ServiceStub = classForName("p72.exe.ejb.config.entidad.ConfigEntidadCMPBeanHomeImpl_ServiceStub")) : classConfigEntidadCMPBeanHomeImpl_ServiceStub)).getMethod("getManagedObject",_wl_types);
+getHomeHandleMethod = ConfigEntidadCMPBeanHomeImpl_ServiceStub.class.getMethod("getHomeHandle",_wl_types);
 } catch (Exception e) {
 throw new java.lang.ExceptionInInitializerError(e);
 } 
   try { 
 Class[] _wl_types = new Class[] {
-(classObject == null ? (classObject = classForName("java.lang.Object")) : classObject)};
-findSessionByPrimaryKeyMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (classConfigEntidadCMPBeanHomeImpl_ServiceStub = classForName("p72.exe.ejb.config.entidad.ConfigEntidadCMPBeanHomeImpl_ServiceStub")) : classConfigEntidadCMPBeanHomeImpl_ServiceStub)).getMethod("findSessionByPrimaryKey",_wl_types);
+String.class, String.class, String.class};
+createMethod = ConfigEntidadCMPBeanHomeImpl_ServiceStub.class.getMethod("create",_wl_types);
 } catch (Exception e) {
 throw new java.lang.ExceptionInInitializerError(e);
 } 
   try { 
 Class[] _wl_types = new Class[] {
-(classObject == null ? (classObject = classForName("java.lang.Object")) : classObject)};
-removeObjectMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (classConfigEntidadCMPBeanHomeImpl_ServiceStub = classForName("p72.exe.ejb.config.entidad.ConfigEntidadCMPBeanHomeImpl_ServiceStub")) : classConfigEntidadCMPBeanHomeImpl_ServiceStub)).getMethod("remove",_wl_types);
+ConfigEntidadPK.class};
+findByPrimaryKeyMethod = ConfigEntidadCMPBeanHomeImpl_ServiceStub.class.getMethod("findByPrimaryKey",_wl_types);
 } catch (Exception e) {
 throw new java.lang.ExceptionInInitializerError(e);
 } 
   try { 
 Class[] _wl_types = new Class[] {
-(classHandle == null ? (classHandle = classForName("javax.ejb.Handle")) : classHandle)};
-removeHandleMethod = ((classConfigEntidadCMPBeanHomeImpl_ServiceStub == null ? (classConfigEntidadCMPBeanHomeImpl_ServiceStub = classForName("p72.exe.ejb.config.entidad.ConfigEntidadCMPBeanHomeImpl_ServiceStub")) : classConfigEntidadCMPBeanHomeImpl_ServiceStub)).getMethod("remove",_wl_types);
+};
+getManagedObjectMethod = ConfigEntidadCMPBeanHomeImpl_ServiceStub.class.getMethod("getManagedObject",_wl_types);
+} catch (Exception e) {
+throw new java.lang.ExceptionInInitializerError(e);
+} 
+  try { 
+Class[] _wl_types = new Class[] {
+Object.class};
+findSessionByPrimaryKeyMethod = ConfigEntidadCMPBeanHomeImpl_ServiceStub.class.getMethod("findSessionByPrimaryKey",_wl_types);
+} catch (Exception e) {
+throw new java.lang.ExceptionInInitializerError(e);
+} 
+  try { 
+Class[] _wl_types = new Class[] {
+Object.class};
+removeObjectMethod = ConfigEntidadCMPBeanHomeImpl_ServiceStub.class.getMethod("remove",_wl_types);
+} catch (Exception e) {
+throw new java.lang.ExceptionInInitializerError(e);
+} 
+  try { 
+Class[] _wl_types = new Class[] {
+javax.ejb.Handle.class};
+removeHandleMethod = ConfigEntidadCMPBeanHomeImpl_ServiceStub.class.getMethod("remove",_wl_types);
 } catch (Exception e) {
 throw new java.lang.ExceptionInInitializerError(e);
 } 
@@ -460,15 +454,4 @@ delegateObj = ((weblogic.common.WLObjectInput) in).readObjectWL();
 delegateObj = in.readObject();
 }
 }
-static Class classForName(String s)
-{
-try{
-return Class.forName(s);
-}
-catch(ClassNotFoundException cnfe)
-{
-throw new NoClassDefFoundError(cnfe.getMessage());
-}
-}
-
 }

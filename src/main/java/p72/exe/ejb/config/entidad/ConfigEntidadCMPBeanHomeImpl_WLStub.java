@@ -72,65 +72,27 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
                 if (initialized) {
                     return;
                 }
-            ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                    .findClassByName("weblogic.ejb.extensions.EJBHome"))
-                    : ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass).getMethod("getJNDINameAsString");
+            ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod = EJBHome.class.getMethod("getJNDINameAsString");
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[0] = ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.findAllMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                    .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMPHome"))
-                    : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass).getMethod("findAll");
+            ConfigEntidadCMPBeanHomeImpl_WLStub.findAllMethod = ConfigEntidadCMPHome.class.getMethod("findAll");
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[1] = ConfigEntidadCMPBeanHomeImpl_WLStub.findAllMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.findByPasarelaMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                    .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMPHome"))
-                    : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass).getMethod("findByPasarela", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("java.lang.String"))
-                            : ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.findByPasarelaMethod = ConfigEntidadCMPHome.class.getMethod("findByPasarela", new Class[] { String.class });
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[2] = ConfigEntidadCMPBeanHomeImpl_WLStub.findByPasarelaMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.getEJBMetaDataMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                    .findClassByName("javax.ejb.EJBHome"))
-                    : ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass).getMethod("getEJBMetaData");
+            ConfigEntidadCMPBeanHomeImpl_WLStub.getEJBMetaDataMethod = javax.ejb.EJBHome.class.getMethod("getEJBMetaData");
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[3] = ConfigEntidadCMPBeanHomeImpl_WLStub.getEJBMetaDataMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.getHomeHandleMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                    .findClassByName("javax.ejb.EJBHome"))
-                    : ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass).getMethod("getHomeHandle");
+            ConfigEntidadCMPBeanHomeImpl_WLStub.getHomeHandleMethod = javax.ejb.EJBHome.class.getMethod("getHomeHandle");
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[4] = ConfigEntidadCMPBeanHomeImpl_WLStub.getHomeHandleMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                    .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMPHome"))
-                    : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass).getMethod("create", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("java.lang.String"))
-                            : ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass), (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("java.lang.String"))
-                            : ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass), (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("java.lang.String"))
-                            : ConfigEntidadCMPBeanHomeImpl_WLStub.stringClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod = ConfigEntidadCMPHome.class.getMethod("create", new Class[] { String.class, String.class, String.class });
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[5] = ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                    .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMPHome"))
-                    : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPHomeClass).getMethod("findByPrimaryKey", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadPK"))
-                            : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod = ConfigEntidadCMPHome.class.getMethod("findByPrimaryKey", new Class[] { ConfigEntidadPK.class });
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[6] = ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.getManagedObjectMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.javaRemoteManageableClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.javaRemoteManageableClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                    .findClassByName("weblogic.common.managedobject.JavaRemoteManageable"))
-                    : ConfigEntidadCMPBeanHomeImpl_WLStub.javaRemoteManageableClass).getMethod("getManagedObject");
+            ConfigEntidadCMPBeanHomeImpl_WLStub.getManagedObjectMethod = JavaRemoteManageable.class.getMethod("getManagedObject");
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[7] = ConfigEntidadCMPBeanHomeImpl_WLStub.getManagedObjectMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                    .findClassByName("weblogic.ejb.extensions.EJBHome"))
-                    : ConfigEntidadCMPBeanHomeImpl_WLStub.weblogicEjbHomeClass).getMethod("findSessionByPrimaryKey", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("java.lang.Object"))
-                            : ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod = EJBHome.class.getMethod("findSessionByPrimaryKey", new Class[] { Object.class });
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[8] = ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                    .findClassByName("javax.ejb.EJBHome"))
-                    : ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass).getMethod("remove", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("java.lang.Object"))
-                            : ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod = javax.ejb.EJBHome.class.getMethod("remove", new Class[] { Object.class });
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[9] = ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod = (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                    .findClassByName("javax.ejb.EJBHome"))
-                    : ConfigEntidadCMPBeanHomeImpl_WLStub.javaxEjbHomeClass).getMethod("remove", new Class[] { (ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("javax.ejb.Handle"))
-                            : ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass) });
+            ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod = javax.ejb.EJBHome.class.getMethod("remove", new Class[] { Handle.class });
             ConfigEntidadCMPBeanHomeImpl_WLStub.methods[10] = ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod;
                 initialized = true;
             }
@@ -219,9 +181,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
 
             WRMIInputStream wrmiInputStream = req.sendReceive();
             try {
-                Collection ret = (Collection) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                        .findClassByName("java.util.Collection"))
-                        : ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass);
+                Collection ret = (Collection) wrmiInputStream.readObject(Collection.class);
                 return ret;
             }
             catch (IOException ex) {
@@ -280,9 +240,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
 
             WRMIInputStream wrmiInputStream = req.sendReceive();
             try {
-                Collection ret = (Collection) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                        .findClassByName("java.util.Collection"))
-                        : ConfigEntidadCMPBeanHomeImpl_WLStub.collectionClass);
+                Collection ret = (Collection) wrmiInputStream.readObject(Collection.class);
                 return ret;
             }
             catch (IOException ex) {
@@ -329,8 +287,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
 
             WRMIInputStream wrmiInputStream = req.sendReceive();
             try {
-                EJBMetaData ret = (EJBMetaData) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.ejbMetaDataClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.ejbMetaDataClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                        .findClassByName("javax.ejb.EJBMetaData")) : ConfigEntidadCMPBeanHomeImpl_WLStub.ejbMetaDataClass);
+                EJBMetaData ret = (EJBMetaData) wrmiInputStream.readObject(EJBMetaData.class);
                 return ret;
             }
             catch (IOException ex) {
@@ -374,8 +331,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
 
             WRMIInputStream wrmiInputStream = req.sendReceive();
             try {
-                HomeHandle ret = (HomeHandle) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.homeHandleClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.homeHandleClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                        .findClassByName("javax.ejb.HomeHandle")) : ConfigEntidadCMPBeanHomeImpl_WLStub.homeHandleClass);
+                HomeHandle ret = (HomeHandle) wrmiInputStream.readObject(HomeHandle.class);
                 return ret;
             }
             catch (IOException ex) {
@@ -433,9 +389,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
 
             WRMIInputStream wrmiInputStream = req.sendReceive();
             try {
-                ConfigEntidadCMP ret = (ConfigEntidadCMP) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                        .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMP"))
-                        : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass);
+                ConfigEntidadCMP ret = (ConfigEntidadCMP) wrmiInputStream.readObject(ConfigEntidadCMP.class);
                 return ret;
             }
             catch (IOException ex) {
@@ -474,8 +428,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
                 req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod, 6);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
-                    wrmiOutputStream.writeObject(pk, ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadPK")) : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadPKClass);
+                    wrmiOutputStream.writeObject(pk, ConfigEntidadPK.class);
                 }
                 catch (RemoteException remoteexception) {
                     throw remoteexception;
@@ -494,9 +447,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
 
             WRMIInputStream wrmiInputStream = req.sendReceive();
             try {
-                ConfigEntidadCMP ret = (ConfigEntidadCMP) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                        .findClassByName("p72.exe.ejb.config.entidad.ConfigEntidadCMP"))
-                        : ConfigEntidadCMPBeanHomeImpl_WLStub.configEntidadCMPClass);
+                ConfigEntidadCMP ret = (ConfigEntidadCMP) wrmiInputStream.readObject(ConfigEntidadCMP.class);
                 return ret;
             }
             catch (IOException ex) {
@@ -543,9 +494,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
 
             WRMIInputStream wrmiInputStream = req.sendReceive();
             try {
-                BaseManagedObjectDef ret = (BaseManagedObjectDef) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.baseManagedObjectDefClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.baseManagedObjectDefClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                        .findClassByName("weblogic.common.managedobject.BaseManagedObjectDef"))
-                        : ConfigEntidadCMPBeanHomeImpl_WLStub.baseManagedObjectDefClass);
+                BaseManagedObjectDef ret = (BaseManagedObjectDef) wrmiInputStream.readObject(BaseManagedObjectDef.class);
                 return ret;
             }
             catch (IOException ex) {
@@ -581,8 +530,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
                 req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod, 8);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
-                    wrmiOutputStream.writeObject(pk, ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("java.lang.Object")) : ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass);
+                    wrmiOutputStream.writeObject(pk, Object.class);
                 }
                 catch (RemoteException remoteexception) {
                     throw remoteexception;
@@ -601,8 +549,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
 
             WRMIInputStream wrmiInputStream = req.sendReceive();
             try {
-                EJBObject ret = (EJBObject) wrmiInputStream.readObject(ConfigEntidadCMPBeanHomeImpl_WLStub.ejbObjectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.ejbObjectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                        .findClassByName("weblogic.ejb.extensions.EJBObject")) : ConfigEntidadCMPBeanHomeImpl_WLStub.ejbObjectClass);
+                EJBObject ret = (EJBObject) wrmiInputStream.readObject(EJBObject.class);
                 return ret;
             }
             catch (IOException ex) {
@@ -641,8 +588,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
                 req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod, 9);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
-                    wrmiOutputStream.writeObject(pk, ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("java.lang.Object")) : ConfigEntidadCMPBeanHomeImpl_WLStub.objectClass);
+                    wrmiOutputStream.writeObject(pk, Object.class);
                 }
                 catch (RemoteException remoteexception) {
                     throw remoteexception;
@@ -691,8 +637,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
                 req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod, 10);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
-                    wrmiOutputStream.writeObject(handle, ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass == null ? (ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass = ConfigEntidadCMPBeanHomeImpl_WLStub
-                            .findClassByName("javax.ejb.Handle")) : ConfigEntidadCMPBeanHomeImpl_WLStub.handleClass);
+                    wrmiOutputStream.writeObject(handle, Handle.class);
                 }
                 catch (RemoteException remoteexception) {
                     throw remoteexception;
@@ -730,43 +675,6 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
                 throw (java.rmi.RemoteException) Utilities.theOtherException((RemoteException) throwable);
             }
             throw new UnexpectedException("Undeclared checked exception", (Exception) throwable);
-        }
-    }
-
-    static Class weblogicEjbHomeClass;
-
-    static Class configEntidadCMPHomeClass;
-
-    static Class stringClass;
-
-    static Class javaxEjbHomeClass;
-
-    static Class configEntidadPKClass;
-
-    static Class javaRemoteManageableClass;
-
-    static Class objectClass;
-
-    static Class handleClass;
-
-    static Class collectionClass;
-
-    static Class ejbMetaDataClass;
-
-    static Class homeHandleClass;
-
-    static Class configEntidadCMPClass;
-
-    static Class baseManagedObjectDefClass;
-
-    static Class ejbObjectClass;
-
-    static Class findClassByName(final String className) {
-        try {
-            return Class.forName(className);
-        }
-        catch (ClassNotFoundException e) {
-            throw new NoClassDefFoundError(e.getMessage());
         }
     }
 }
