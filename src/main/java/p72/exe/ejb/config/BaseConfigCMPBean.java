@@ -6,8 +6,7 @@ public class BaseConfigCMPBean  {
 
 
     public boolean isModified() {
-        boolean res = false;
-        return res;
+        return false;
     }
 
 

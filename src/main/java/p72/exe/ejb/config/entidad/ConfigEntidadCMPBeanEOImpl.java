@@ -60,7 +60,6 @@ public class ConfigEntidadCMPBeanEOImpl extends EntityEJBObject implements Confi
          context = this.preInvoke(info, 1);
          tx = TxUtils.getTransaction();
          bean = (ConfigEntidadCMPBean)context.getBean();
-         Object ret = null;
          expectedPK = new ConfigEntidadPK();
          bean.ejbCreate(instanciaPasarela, entidad, config);
 

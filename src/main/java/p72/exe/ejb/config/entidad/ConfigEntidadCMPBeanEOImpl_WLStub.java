@@ -105,8 +105,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public boolean isIdentical(javax.ejb.EJBObject object) throws java.rmi.RemoteException {
-      Object o = null;
-
       boolean result;
       try {
          Request request;
@@ -159,8 +157,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public Object getPrimaryKey() throws java.rmi.RemoteException {
-      Object o = null;
-
       Object result;
       try {
          Request request;
@@ -207,8 +203,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public String getConfigXML() throws java.rmi.RemoteException {
-      Object o = null;
-
       String result;
       try {
          Request request;
@@ -253,8 +247,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public String getEntidad() throws java.rmi.RemoteException {
-      Object o = null;
-
       String result;
       try {
          Request request;
@@ -299,8 +291,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public String getInstanciaPasarela() throws java.rmi.RemoteException {
-      Object o = null;
-
       String result;
       try {
          Request request;
@@ -345,8 +335,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public EJBHome getEJBHome() throws java.rmi.RemoteException {
-      Object o = null;
-
       EJBHome result;
       try {
          Request request;
@@ -393,8 +381,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public Handle getHandle() throws java.rmi.RemoteException {
-      Object o = null;
-
       Handle result;
       try {
          Request request;
@@ -441,8 +427,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public EJBContext getEJBContext() throws java.rmi.RemoteException {
-      Object o = null;
-
       EJBContext result;
       try {
          Request request;
@@ -489,8 +473,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public void remove() throws java.rmi.RemoteException, RemoveException {
-      Object o = null;
-
       try {
          Request request;
          try {
@@ -531,8 +513,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public void setEJBContext(javax.ejb.EJBContext context) throws java.rmi.RemoteException {
-      Object o = null;
-
       try {
          Request request = null;
 
@@ -578,8 +558,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public void setEJBHome(EJBHome home) throws java.rmi.RemoteException {
-      Object o = null;
-
       try {
          Request request = null;
 
@@ -625,8 +603,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public void setEntidad(String entidad) throws java.rmi.RemoteException {
-      Object o = null;
-
       try {
          Request request = null;
 
@@ -672,8 +648,6 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    public void setInstanciaPasarela(String instanciaPasarela) throws java.rmi.RemoteException {
-      Object o = null;
-
       try {
          Request request = null;
 

@@ -10,8 +10,6 @@ import javax.transaction.Status;
 import javax.transaction.SystemException;
 import javax.transaction.Transaction;
 
-import p72.exe.ejb.config.BaseConfigCMPBean;
-
 import weblogic.common.internal.ThreadStorage;
 import weblogic.ejb.extensions.EJBContext;
 import weblogic.ejb.internal.BaseEJBContext;
@@ -60,7 +58,7 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
             Transaction oldTx = this.preFinderInvoke(
                     "findByPrimaryKey(p72.exe.ejb.config.entidad.ConfigEntidadPK)", tx);
             try {
-                retVal = ((ConfigEntidadCMPPS) ((weblogic.ejb.internal.EJBHomeImpl) this).getEJBStore())
+                retVal = ((ConfigEntidadCMPPS) getEJBStore())
                         .findByPrimaryKey(pk);
             } finally {
                 this.postFinderInvoke(oldTx, tx, null);
@@ -74,7 +72,7 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
     public java.util.Collection findByPasarela(java.lang.String pasarela) throws javax.ejb.FinderException,
             java.rmi.RemoteException {
         java.util.Collection retVal = null;
-        if (!(((weblogic.ejb.internal.EJBHomeImpl) this).getEJBStore() instanceof ConfigEntidadCMPPS)) {
+        if (!(getEJBStore() instanceof ConfigEntidadCMPPS)) {
             throw new javax.ejb.FinderException("store doesn't support finders");
         }
         try {
@@ -87,7 +85,7 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
             }
             Transaction oldTx = this.preFinderInvoke("findByPasarela(java.lang.String)", tx);
             try {
-                retVal = ((ConfigEntidadCMPPS) ((weblogic.ejb.internal.EJBHomeImpl) this).getEJBStore()).findByPasarela(pasarela);
+                retVal = ((ConfigEntidadCMPPS) getEJBStore()).findByPasarela(pasarela);
             } finally {
                 this.postFinderInvoke(oldTx, tx, null);
             }
@@ -99,7 +97,7 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
 
     public java.util.Collection findAll() throws javax.ejb.FinderException, java.rmi.RemoteException {
         java.util.Collection retVal = null;
-        if (!(((weblogic.ejb.internal.EJBHomeImpl) this).getEJBStore() instanceof ConfigEntidadCMPPS)) {
+        if (!(getEJBStore() instanceof ConfigEntidadCMPPS)) {
             throw new javax.ejb.FinderException("store doesn't support finders");
         }
         try {
@@ -112,7 +110,7 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
             }
             Transaction oldTx = this.preFinderInvoke("findAll()", tx);
             try {
-                retVal = ((ConfigEntidadCMPPS) ((weblogic.ejb.internal.EJBHomeImpl) this).getEJBStore()).findAll();
+                retVal = ((ConfigEntidadCMPPS) getEJBStore()).findAll();
             } finally {
                 this.postFinderInvoke(oldTx, tx, null);
             }
@@ -136,8 +134,7 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
     }
 
     public Enumeration finderEnumToEnum(FindEnumeration findEnum) throws FinderException {
-        StatefulEJBCache ejbCache = (weblogic.ejb.internal.StatefulEJBCache) (Object) ((weblogic.ejb.internal.EJBHomeImpl) this)
-                .getEJBCache();
+        StatefulEJBCache ejbCache = getEJBCache();
         Thread thread = Thread.currentThread();
         EJBObjectCollection collection = new EJBObjectCollection();
         if (findEnum == null) {
@@ -146,8 +143,8 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
         ConfigEntidadPK pk = null;
         BaseEJBContext ejbContext = null;
         try {
-            while (((Enumeration) findEnum).hasMoreElements()) {
-                KeyValuePair pair = (KeyValuePair) ((Enumeration) findEnum).nextElement();
+            while (findEnum.hasMoreElements()) {
+                KeyValuePair pair = (KeyValuePair) findEnum.nextElement();
                 pk = (ConfigEntidadPK) pair.getKey();
                 ejbContext = null;
                 try {
@@ -156,7 +153,7 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
                     if (ejbContext.isCached()) {
                         if (ejbContext.getNeedsRefresh()) {
                             assignBean((ConfigEntidadCMPBean) pair.getValue(),
-                                    (ConfigEntidadCMPBean) (Object) ejbContext.getBean());
+                                    (ConfigEntidadCMPBean) ejbContext.getBean());
                             ((EntityBean) ejbContext.getBean()).ejbLoad();
                             ejbContext.setNeedsRefresh(false);
                         }
@@ -184,7 +181,7 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
     }
 
     private void assignBean(ConfigEntidadCMPBean src, ConfigEntidadCMPBean dst) {
-        ((BaseConfigCMPBean) dst).xmlConfiguracion = ((BaseConfigCMPBean) src).xmlConfiguracion;
+        dst.xmlConfiguracion = src.xmlConfiguracion;
         dst.instanciaPasarela = src.instanciaPasarela;
         dst.entidad = src.entidad;
     }
@@ -196,9 +193,9 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
             }
         } catch (SystemException e) {
             String s = "Exception during resuming Tx : " + tx + " :\n"
-                    + StackTraceUtils.throwable2StackTrace((Throwable) e);
+                    + StackTraceUtils.throwable2StackTrace(e);
             log(s);
-            throw new RemoteException(s, (Throwable) e);
+            throw new RemoteException(s, e);
         }
     }
 
@@ -213,8 +210,8 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
             return TxUtils.getTransaction();
         } catch (SystemException e) {
             throw new RemoteException(
-                    "Exception obtaining transaction context: " + StackTraceUtils.throwable2StackTrace((Throwable) e),
-                    (Throwable) e);
+                    "Exception obtaining transaction context: " + StackTraceUtils.throwable2StackTrace(e),
+                    e);
         }
     }
 
@@ -225,11 +222,11 @@ public class ConfigEntidadCMPBeanHomeImpl extends StatefulEJBHome implements Con
                     currentTx.commit();
                 } catch (Exception e) {
                 }
-                ThreadStorage.current().setTransactionContext((Object) null);
+                ThreadStorage.current().setTransactionContext(null);
             }
             this.resumeTransaction(callerTx);
             if (ctx != null) {
-                ((StatefulEJBHome) this).releaseEJBContext(ctx);
+                releaseEJBContext(ctx);
             }
         }
     }

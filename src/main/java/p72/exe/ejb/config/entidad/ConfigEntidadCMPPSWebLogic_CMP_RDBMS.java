@@ -36,15 +36,12 @@ public class ConfigEntidadCMPPSWebLogic_CMP_RDBMS extends PSRdbms_Base implement
         Object caller = null;
 
         try {
-            caller = (Object) weblogic.transaction.utils.TxUtils.getTransaction();
+            caller = weblogic.transaction.utils.TxUtils.getTransaction();
         } catch (Exception e) {
             throw new RemoteException("Exception while getting caller transaction "+e.getMessage());
         }
-        {
-            Object __WL_context = null;
-            if ( caller == null ) {
-                caller = (Object) Thread.currentThread();
-            }
+        if ( caller == null ) {
+            caller = Thread.currentThread();
         }
 
         /** Enumeration returned by the method. */
@@ -56,7 +53,6 @@ public class ConfigEntidadCMPPSWebLogic_CMP_RDBMS extends PSRdbms_Base implement
             ConfigEntidadPK pk;
             weblogic.ejb.internal.BaseEJBContext ctx = null;
 
-            tmpEJB = null;
             while (rSet.next()) {
                 pk = new ConfigEntidadPK();
                 pk.instanciaPasarela = rSet.getString(1);
@@ -70,7 +66,7 @@ public class ConfigEntidadCMPPSWebLogic_CMP_RDBMS extends PSRdbms_Base implement
                 //Obtain an EJBObject for this primary key
                 ctx = null;
                 try {
-                    ctx = (weblogic.ejb.internal.BaseEJBContext) this.getEJBContext( pk, caller );
+                    ctx = this.getEJBContext( pk, caller );
                     if ( ctx.isCached() && ctx.getNeedsRefresh() ) {
                         tmpEJB = (ConfigEntidadCMPBean)ctx.getBean();
                         tmpEJB.instanciaPasarela = pk.instanciaPasarela;
@@ -100,15 +96,12 @@ public class ConfigEntidadCMPPSWebLogic_CMP_RDBMS extends PSRdbms_Base implement
         Object caller = null;
 
         try {
-            caller = (Object) weblogic.transaction.utils.TxUtils.getTransaction();
+            caller = weblogic.transaction.utils.TxUtils.getTransaction();
         } catch (Exception e) {
             throw new RemoteException("Exception while getting caller transaction "+e.getMessage());
         }
-        {
-            Object __WL_context = null;
-            if ( caller == null ) {
-                caller = (Object) Thread.currentThread();
-            }
+        if ( caller == null ) {
+            caller = Thread.currentThread();
         }
 
         /** Collection returned by the method. */
@@ -123,7 +116,6 @@ public class ConfigEntidadCMPPSWebLogic_CMP_RDBMS extends PSRdbms_Base implement
             ConfigEntidadPK pk;
             weblogic.ejb.internal.BaseEJBContext ctx = null;
 
-            tmpEJB = null;
             while (rSet.next()) {
                 pk = new ConfigEntidadPK();
                 pk.instanciaPasarela = rSet.getString(1);
@@ -137,7 +129,7 @@ public class ConfigEntidadCMPPSWebLogic_CMP_RDBMS extends PSRdbms_Base implement
                 //Obtain an EJBObject for this primary key
                 ctx = null;
                 try {
-                    ctx = (weblogic.ejb.internal.BaseEJBContext) this.getEJBContext( pk, caller );
+                    ctx = this.getEJBContext( pk, caller );
                     if ( ctx.isCached() && ctx.getNeedsRefresh() ) {
                         tmpEJB = (ConfigEntidadCMPBean)ctx.getBean();
                         tmpEJB.instanciaPasarela = pk.instanciaPasarela;
@@ -166,7 +158,7 @@ public class ConfigEntidadCMPPSWebLogic_CMP_RDBMS extends PSRdbms_Base implement
         // setup the persistence store with state from super
         super.setup( home, bdesc, this.__WL_updateable );
 
-        this.setup(c, (java.lang.reflect.Field[])null, parms);
+        this.setup(c, null, parms);
     }
 
 
@@ -192,7 +184,6 @@ public class ConfigEntidadCMPPSWebLogic_CMP_RDBMS extends PSRdbms_Base implement
 
         try {
             ConfigEntidadPK primaryKey = (ConfigEntidadPK)pk;
-            ConfigEntidadCMPBean beanImpl = (ConfigEntidadCMPBean)bean;
 
             // create a statement for current transaction
             con = this.getConnection( );
@@ -430,12 +421,12 @@ public class ConfigEntidadCMPPSWebLogic_CMP_RDBMS extends PSRdbms_Base implement
         Object caller = null;
 
         try {
-            caller = (Object) TxUtils.getTransaction();
+            caller = TxUtils.getTransaction();
         } catch (Exception e) {
             throw new RemoteException("Exception while getting caller transaction "+e.getMessage());
         }
         if ( caller == null ) {
-            caller = (Object) Thread.currentThread();
+            caller = Thread.currentThread();
         }
 
         try {
