@@ -87,7 +87,7 @@ public class ConfigEntidadCMPBeanEOImpl_WLStub extends Stub implements ConfigEnt
    }
 
    protected final int get_weblogic_template_version() {
-      return 4;
+      return WEBLOGIC_TEMPLATE_VERSION;
    }
 
    public Method[] get_weblogic_methods() {

@@ -52,7 +52,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
 
     private static Method removeByHandleMethod;
 
-    private static Method[] methods = { ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.findAllMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.findByPasarelaMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.getEJBMetaDataMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.getHomeHandleMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.getManagedObjectMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod, ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod };
+    private static Method[] methods = { getJNDINameAsStringMethod, findAllMethod, findByPasarelaMethod, getEJBMetaDataMethod, getHomeHandleMethod, createMethod, findByPrimaryKeyMethod, getManagedObjectMethod, findSessionByPrimaryKeyMethod, removeByObjectMethod, removeByHandleMethod };
 
     private static volatile Object lock = new Object();
 
@@ -68,32 +68,32 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
             return;
         }
         try {
-            synchronized (ConfigEntidadCMPBeanHomeImpl_WLStub.lock) {
+            synchronized (lock) {
                 if (initialized) {
                     return;
                 }
-            ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod = EJBHome.class.getMethod("getJNDINameAsString");
-            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[0] = ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.findAllMethod = ConfigEntidadCMPHome.class.getMethod("findAll");
-            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[1] = ConfigEntidadCMPBeanHomeImpl_WLStub.findAllMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.findByPasarelaMethod = ConfigEntidadCMPHome.class.getMethod("findByPasarela", new Class[] { String.class });
-            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[2] = ConfigEntidadCMPBeanHomeImpl_WLStub.findByPasarelaMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.getEJBMetaDataMethod = javax.ejb.EJBHome.class.getMethod("getEJBMetaData");
-            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[3] = ConfigEntidadCMPBeanHomeImpl_WLStub.getEJBMetaDataMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.getHomeHandleMethod = javax.ejb.EJBHome.class.getMethod("getHomeHandle");
-            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[4] = ConfigEntidadCMPBeanHomeImpl_WLStub.getHomeHandleMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod = ConfigEntidadCMPHome.class.getMethod("create", new Class[] { String.class, String.class, String.class });
-            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[5] = ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod = ConfigEntidadCMPHome.class.getMethod("findByPrimaryKey", new Class[] { ConfigEntidadPK.class });
-            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[6] = ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.getManagedObjectMethod = JavaRemoteManageable.class.getMethod("getManagedObject");
-            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[7] = ConfigEntidadCMPBeanHomeImpl_WLStub.getManagedObjectMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod = EJBHome.class.getMethod("findSessionByPrimaryKey", new Class[] { Object.class });
-            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[8] = ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod = javax.ejb.EJBHome.class.getMethod("remove", new Class[] { Object.class });
-            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[9] = ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod;
-            ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod = javax.ejb.EJBHome.class.getMethod("remove", new Class[] { Handle.class });
-            ConfigEntidadCMPBeanHomeImpl_WLStub.methods[10] = ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod;
+            getJNDINameAsStringMethod = EJBHome.class.getMethod("getJNDINameAsString");
+            methods[0] = getJNDINameAsStringMethod;
+            findAllMethod = ConfigEntidadCMPHome.class.getMethod("findAll");
+            methods[1] = findAllMethod;
+            findByPasarelaMethod = ConfigEntidadCMPHome.class.getMethod("findByPasarela", new Class[] { String.class });
+            methods[2] = findByPasarelaMethod;
+            getEJBMetaDataMethod = javax.ejb.EJBHome.class.getMethod("getEJBMetaData");
+            methods[3] = getEJBMetaDataMethod;
+            getHomeHandleMethod = javax.ejb.EJBHome.class.getMethod("getHomeHandle");
+            methods[4] = getHomeHandleMethod;
+            createMethod = ConfigEntidadCMPHome.class.getMethod("create", new Class[] { String.class, String.class, String.class });
+            methods[5] = createMethod;
+            findByPrimaryKeyMethod = ConfigEntidadCMPHome.class.getMethod("findByPrimaryKey", new Class[] { ConfigEntidadPK.class });
+            methods[6] = findByPrimaryKeyMethod;
+            getManagedObjectMethod = JavaRemoteManageable.class.getMethod("getManagedObject");
+            methods[7] = getManagedObjectMethod;
+            findSessionByPrimaryKeyMethod = EJBHome.class.getMethod("findSessionByPrimaryKey", new Class[] { Object.class });
+            methods[8] = findSessionByPrimaryKeyMethod;
+            removeByObjectMethod = javax.ejb.EJBHome.class.getMethod("remove", new Class[] { Object.class });
+            methods[9] = removeByObjectMethod;
+            removeByHandleMethod = javax.ejb.EJBHome.class.getMethod("remove", new Class[] { Handle.class });
+            methods[10] = removeByHandleMethod;
                 initialized = true;
             }
         }
@@ -106,22 +106,22 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
      * Get the weblogic stub version for this stub.
      */
     protected final int get_weblogic_template_version() {
-        return ConfigEntidadCMPBeanHomeImpl_WLStub.WEBLOGIC_TEMPLATE_VERSION;
+        return WEBLOGIC_TEMPLATE_VERSION;
     }
 
     public Method[] get_weblogic_methods() {
-        ConfigEntidadCMPBeanHomeImpl_WLStub.ensureInitialized();
-        return ConfigEntidadCMPBeanHomeImpl_WLStub.methods;
+        ensureInitialized();
+        return methods;
     }
 
     public ConfigEntidadCMPBeanHomeImpl_WLStub() {
         super();
-        ConfigEntidadCMPBeanHomeImpl_WLStub.ensureInitialized();
+        ensureInitialized();
     }
 
     public ConfigEntidadCMPBeanHomeImpl_WLStub(final RemoteObjectReference ror) throws RemoteException {
         super(ror);
-        ConfigEntidadCMPBeanHomeImpl_WLStub.ensureInitialized();
+        ensureInitialized();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
         try {
             Request req;
             try {
-                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.getJNDINameAsStringMethod, 0);
+                req = super.ror.getRequest(getJNDINameAsStringMethod, 0);
             }
             catch (RemoteException remoteexception) {
                 throw remoteexception;
@@ -170,7 +170,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
         try {
             Request req;
             try {
-                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findAllMethod, 1);
+                req = super.ror.getRequest(findAllMethod, 1);
             }
             catch (RemoteException remoteexception) {
                 throw remoteexception;
@@ -217,7 +217,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
         try {
             Request req;
             try {
-                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findByPasarelaMethod, 2);
+                req = super.ror.getRequest(findByPasarelaMethod, 2);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
                     wrmiOutputStream.writeString(pasarela);
@@ -276,7 +276,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
         try {
             Request req;
             try {
-                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.getEJBMetaDataMethod, 3);
+                req = super.ror.getRequest(getEJBMetaDataMethod, 3);
             }
             catch (RemoteException remoteexception) {
                 throw remoteexception;
@@ -320,7 +320,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
         try {
             Request req;
             try {
-                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.getHomeHandleMethod, 4);
+                req = super.ror.getRequest(getHomeHandleMethod, 4);
             }
             catch (RemoteException remoteexception) {
                 throw remoteexception;
@@ -364,7 +364,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
         try {
             Request req;
             try {
-                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.createMethod, 5);
+                req = super.ror.getRequest(createMethod, 5);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
                     wrmiOutputStream.writeString(instanciaPasarela);
@@ -425,7 +425,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
         try {
             Request req;
             try {
-                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findByPrimaryKeyMethod, 6);
+                req = super.ror.getRequest(findByPrimaryKeyMethod, 6);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
                     wrmiOutputStream.writeObject(pk, ConfigEntidadPK.class);
@@ -483,7 +483,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
         try {
             Request req;
             try {
-                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.getManagedObjectMethod, 7);
+                req = super.ror.getRequest(getManagedObjectMethod, 7);
             }
             catch (RemoteException remoteexception) {
                 throw remoteexception;
@@ -527,7 +527,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
         try {
             Request req;
             try {
-                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.findSessionByPrimaryKeyMethod, 8);
+                req = super.ror.getRequest(findSessionByPrimaryKeyMethod, 8);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
                     wrmiOutputStream.writeObject(pk, Object.class);
@@ -585,7 +585,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
         try {
             Request req;
             try {
-                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.removeByObjectMethod, 9);
+                req = super.ror.getRequest(removeByObjectMethod, 9);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
                     wrmiOutputStream.writeObject(pk, Object.class);
@@ -634,7 +634,7 @@ public class ConfigEntidadCMPBeanHomeImpl_WLStub extends Stub implements ConfigE
         try {
             Request req;
             try {
-                req = super.ror.getRequest(ConfigEntidadCMPBeanHomeImpl_WLStub.removeByHandleMethod, 10);
+                req = super.ror.getRequest(removeByHandleMethod, 10);
                 try {
                     WRMIOutputStream wrmiOutputStream = (WRMIOutputStream) req;
                     wrmiOutputStream.writeObject(handle, Handle.class);
